@@ -1,0 +1,7 @@
+package com.wellato.email.vo;
+
+/**
+ * The {fabricEmail}expression type.
+ */
+public class Expression {
+}

@@ -1,0 +1,7 @@
+package com.wellato.rules.vo;
+
+/**
+ * The {fabricRules}property type: the item of com.wellato.email.vo.Properties.
+ */
+public class Property {
+}
