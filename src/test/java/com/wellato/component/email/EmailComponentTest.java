@@ -22,6 +22,7 @@ import com.wellato.mapper.model.impl.json.JsonNode;
 
 import java.io.StringReader;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,7 +126,7 @@ class EmailComponentTest {
         globalContext.setAdditionalProperty("FABRIC_EMAIL_CONFIG_PROVIDER", provider);
         return component.process(globalContext,
                 new EmailComponentFactory().prepareComponentMetadata(EmailComponentLauncher.readDefinition(new StringReader(definition))),
-                new JsonNode(JsonParser.parseString(java.nio.file.Files.readString(Path.of("example/workflow-node.json")))));
+                new JsonNode(JsonParser.parseString(Files.readString(Path.of("example/workflow-node.json")))));
     }
 
     /**

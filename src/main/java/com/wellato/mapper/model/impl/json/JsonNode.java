@@ -1,5 +1,6 @@
 package com.wellato.mapper.model.impl.json;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.ToNumberPolicy;
@@ -9,6 +10,9 @@ import com.wellato.mapper.model.Node;
  * A node read from JSON, such as a workflow payload. {@link #toString()} prints it back as JSON.
  */
 public class JsonNode implements Node {
+
+    // BigDecimal keeps a number as the JSON holds it: 42 stays 42, not 42.0.
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.BIG_DECIMAL).create();
 
     private final JsonElement element;
 
@@ -34,9 +38,7 @@ public class JsonNode implements Node {
 
     @Override
     public Object getAsObject() {
-        // BigDecimal keeps a number as the JSON holds it: 42 stays 42, not 42.0.
-        return new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.BIG_DECIMAL).create()
-                .fromJson(element, Object.class);
+        return GSON.fromJson(element, Object.class);
     }
 
     @Override
