@@ -71,7 +71,11 @@ public class FabricEmailEngineImpl implements FabricEmailEngine {
             } catch (SendFailedException e) {
                 // A refusal of the server: the delivery result tells the status.
                 LOGGER.E().errorLog(Logger.T, "SMTP server refused the email", e);
+            }
+            try {
+                return new EmailResponse(checkStatus(deliveryResults));
             } finally {
+                // Closing ends the event thread, so it waits until the result is checked.
                 transport.close();
             }
         } catch (MessagingException e) {
@@ -82,7 +86,6 @@ public class FabricEmailEngineImpl implements FabricEmailEngine {
             details.addProperty("smtpPort", configurationProvider.getSmtpPort());
             throw new EmailEngineException(e.getMessage(), transport == null ? 0 : transport.getLastReturnCode(), details, e);
         }
-        return new EmailResponse(checkStatus(deliveryResults));
     }
 
     private static void addRecipients(MimeMessage message, RecipientType type, List<String> addresses)
