@@ -67,12 +67,12 @@ public class FabricEmailEngineImpl implements FabricEmailEngine {
             });
             transport.connect();
             try {
-                transport.sendMessage(message, message.getAllRecipients());
-            } catch (SendFailedException e) {
-                // A refusal of the server: the delivery result tells the status.
-                LOGGER.E().errorLog(Logger.T, "SMTP server refused the email", e);
-            }
-            try {
+                try {
+                    transport.sendMessage(message, message.getAllRecipients());
+                } catch (SendFailedException e) {
+                    // A refusal of the server: the delivery result tells the status.
+                    LOGGER.E().errorLog(Logger.T, "SMTP server refused the email", e);
+                }
                 return new EmailResponse(checkStatus(deliveryResults));
             } finally {
                 // Closing ends the event thread, so it waits until the result is checked.
