@@ -47,7 +47,7 @@ public class EmailComponent extends AbstractComponent {
         } catch (EmailEngineException e) {
             LOGGER.E().errorLog(Logger.T, "Failed to send email through email engine");
             EmailComponentException exception = new EmailComponentException(e, ComponentErrorCode.EMAIL_COMPONENT_ENGINE_FAILURE, e.getMessage());
-            exception.addAdditionInfo("engineErrorCode", Integer.toString(e.getErrorCode()));
+            exception.addAdditionInfo(EmailComponentConstants.ERROR_ADDITIONAL_INFO_ENGINE_ERROR_CODE, Integer.toString(e.getErrorCode()));
             copyJson(exception.getAdditionalInfo(), e.getAdditionalinfo());
             throw exception;
         } catch (EmailComponentException e) {
@@ -72,7 +72,7 @@ public class EmailComponent extends AbstractComponent {
         // The node must contain _global.FABRIC_WORKFLOW_CONTEXT. Any existing "status" there is
         // replaced by the enum constant name.
         Node workflowContext = node.getValue("_global").getAsNode().getValue("FABRIC_WORKFLOW_CONTEXT").getAsNode();
-        workflowContext.setValue("status", new JsonNodePrimitive(emailResponse.getEmailStatus().name()));
+        workflowContext.setValue(EmailComponentConstants.STATUS, new JsonNodePrimitive(emailResponse.getEmailStatus().name()));
     }
 
     private void copyJson(JsonObject copyTo, JsonObject copyFrom) {

@@ -30,7 +30,7 @@ public final class EmailProcessingUtils {
      * @return email-id`s list
      */
     public static List<String> convertCommaSeperatedToList(String processedTemplate, int limit){
-        List<String> emailList = Arrays.asList(processedTemplate.split("\\s*,\\s*"));
+        List<String> emailList = Arrays.asList(processedTemplate.split("\\s*" + EmailComponentConstants.EMAIL_LIST_DELIMITER + "\\s*"));
         return emailList.size() > limit ? emailList.subList(0, limit) : emailList;
     }
 
@@ -82,8 +82,8 @@ public final class EmailProcessingUtils {
         } catch (ScriptException e) {
             LOGGER.E().errorLog(Logger.T, "Template evaluation failed", e);
             EmailComponentException exception = new EmailComponentException(e, ComponentErrorCode.EMAIL_COMPONENT_TEMPLATE_EVALUATION_FAILURE, template.getOutputpath());
-            exception.addAdditionInfo("cause", e.getMessage());
-            exception.addAdditionInfo("failedScript", template.getValue());
+            exception.addAdditionInfo(EmailComponentConstants.ERROR_ADDITIONAL_INFO_SCRIPT_CAUSE, e.getMessage());
+            exception.addAdditionInfo(EmailComponentConstants.ERROR_ADDITIONAL_INFO_FAILED_SCRIPT, template.getValue());
             throw exception;
         }
     }
