@@ -16,9 +16,7 @@ import com.wellato.mapper.model.Node;
 import com.wellato.mapper.model.impl.json.JsonNodePrimitive;
 import com.wellato.mobilefabric.temenos.Logger;
 
-import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 @SuppressWarnings("restriction")
 public class EmailComponent extends AbstractComponent {
@@ -26,8 +24,8 @@ public class EmailComponent extends AbstractComponent {
 
     private final FabricEmailEngine fabricEmailEngine;
 
-    public EmailComponent(FabricEmailEngine fabricEmailEngineImpl) {
-        this.fabricEmailEngine = fabricEmailEngineImpl;
+    public EmailComponent(FabricEmailEngine fabricEmailEngine) {
+        this.fabricEmailEngine = fabricEmailEngine;
     }
 
     @Override
@@ -63,9 +61,6 @@ public class EmailComponent extends AbstractComponent {
             LOGGER.E().errorLog(Logger.T, "Email status is either Initial or Rejected");
             throw new EmailComponentException(ComponentErrorCode.EMAIL_STATUS_API_RETURNS_REJECTED_OR_INITIAL);
         }
-
-        // status is not failed
-        return;
     }
 
     private void addStatusToNode(Node node, EmailResponse emailResponse) {
@@ -79,10 +74,8 @@ public class EmailComponent extends AbstractComponent {
         // Nothing is copied if either side is null. A key already present in copyTo is
         // overwritten.
         if(copyTo == null || copyFrom == null) return;
-        Set<Map.Entry<String, JsonElement>> entrySet = copyFrom.entrySet();
 
-        for(Iterator<Map.Entry<String, JsonElement>> iterator =  entrySet.iterator(); iterator.hasNext();) {
-            Map.Entry<String, JsonElement> entry = iterator.next();
+        for(Map.Entry<String, JsonElement> entry : copyFrom.entrySet()) {
             copyTo.add(entry.getKey(), entry.getValue());
         }
     }

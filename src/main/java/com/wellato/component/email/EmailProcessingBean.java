@@ -76,12 +76,12 @@ public class EmailProcessingBean {
         EmailRequest emailRequest = new EmailRequest();
         // If there is no "default" group, an empty request goes out: no recipients, subject or
         // content, and no error is raised here.
-        TemplateGroup defaultTemplate = this.getTemplateMap().get(EmailComponentConstants.DEFAULT);
+        TemplateGroup defaultTemplateGroup = this.getTemplateMap().get(EmailComponentConstants.DEFAULT);
 
-        if (defaultTemplate != null) {
+        if (defaultTemplateGroup != null) {
             // Templates are applied in list order. A later template with the same output path
             // overwrites the value set by an earlier one.
-            List<Template> templates = defaultTemplate.getTemplate();
+            List<Template> templates = defaultTemplateGroup.getTemplate();
             EmailProcessingUtils.constructEmailRequest(templates, node, emailRequest);
         }
 
