@@ -15,14 +15,12 @@ import java.util.List;
 
 /**
  *
- * {@link EmailComponentFactory} is an initialization class for Email component
+ * {@link EmailComponentFactory} is an initialization class for Email component. It builds the
+ * single EmailComponent and, per component definition, the precompiled template and rule data it
+ * needs.
  */
 public class EmailComponentFactory extends AbstractComponentFactory {
 
-    /**
-     * Builds the single EmailComponent and, per component definition, the precompiled template and
-     * rule data it needs.
-     */
     private final static Logger LOGGER = Logger.getLogger(EmailComponentFactory.class);
 
     private final Component component;
