@@ -12,6 +12,11 @@ public final class EmailComponentConstants {
     public static final String STATUS = "status";
     
     public static final String DEFAULT = "default";
+
+    /**
+     * Key of the email configuration provider in the global context.
+     */
+    public static final String FABRIC_EMAIL_CONFIG_PROVIDER = "FABRIC_EMAIL_CONFIG_PROVIDER";
     
     /**
      * Placed inside a regex by convertCommaSeperatedToList, so it must stay regex-safe.

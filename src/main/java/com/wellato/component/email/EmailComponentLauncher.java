@@ -3,6 +3,7 @@ package com.wellato.component.email;
 import com.google.gson.JsonParser;
 import com.solvavo.middleware.config.ConfigProperty;
 import com.wellato.adapter.email.engine.EmailConfigurationProvider;
+import com.wellato.component.Component;
 import com.wellato.component.ComponentMetadata;
 import com.wellato.component.GlobalContext;
 import com.wellato.component.exception.ComponentException;
@@ -64,9 +65,19 @@ public final class EmailComponentLauncher {
         EmailComponentFactory factory = new EmailComponentFactory();
         ComponentMetadata metadata = factory.prepareComponentMetadata(componentVo);
         factory.addRequiredNodesToComponentNode(node);
+        return process(factory.getComponent(), metadata, node, provider);
+    }
+
+    /**
+     * Runs the node through the component with the provider in the global context.
+     *
+     * @return the processed node
+     */
+    static Node process(Component component, ComponentMetadata metadata, Node node, EmailConfigurationProvider provider)
+            throws ComponentException {
         GlobalContext globalContext = new GlobalContext();
-        globalContext.setAdditionalProperty("FABRIC_EMAIL_CONFIG_PROVIDER", provider);
-        return factory.getComponent().process(globalContext, metadata, node);
+        globalContext.setAdditionalProperty(EmailComponentConstants.FABRIC_EMAIL_CONFIG_PROVIDER, provider);
+        return component.process(globalContext, metadata, node);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class EmailProcessingUtils {
     public static EmailConfigurationProvider getFabricConfigurationProvider(GlobalContext globalContext) {
         // The "FABRIC_EMAIL_CONFIG_PROVIDER" property must hold an EmailConfigurationProvider, or
         // the cast fails.
-        return (EmailConfigurationProvider) globalContext.getAdditionalProperty("FABRIC_EMAIL_CONFIG_PROVIDER");
+        return (EmailConfigurationProvider) globalContext.getAdditionalProperty(EmailComponentConstants.FABRIC_EMAIL_CONFIG_PROVIDER);
     }
 
     /**

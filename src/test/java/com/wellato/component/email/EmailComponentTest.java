@@ -14,7 +14,6 @@ import com.wellato.adapter.email.engine.EmailRequest;
 import com.wellato.adapter.email.engine.EmailResponse;
 import com.wellato.adapter.email.engine.EmailStatus;
 import com.wellato.component.Component;
-import com.wellato.component.GlobalContext;
 import com.wellato.component.exception.ComponentErrorCode;
 import com.wellato.component.exception.ComponentException;
 import com.wellato.mapper.model.Node;
@@ -122,11 +121,9 @@ class EmailComponentTest {
         String definition = "<component type=\"email\"><emailData xmlns=\"http://www.wellato.com/ns/fabricEmail\""
                 + " xmlns:r=\"http://www.wellato.com/ns/fabricRules\"><emailInput><r:templates><r:templateGroup id=\"default\">"
                 + templates + "</r:templateGroup></r:templates></emailInput><emailOutput><r:ruleScript/></emailOutput></emailData></component>";
-        GlobalContext globalContext = new GlobalContext();
-        globalContext.setAdditionalProperty("FABRIC_EMAIL_CONFIG_PROVIDER", provider);
-        return component.process(globalContext,
+        return EmailComponentLauncher.process(component,
                 new EmailComponentFactory().prepareComponentMetadata(EmailComponentLauncher.readDefinition(new StringReader(definition))),
-                new JsonNode(JsonParser.parseString(Files.readString(Path.of("example/workflow-node.json")))));
+                new JsonNode(JsonParser.parseString(Files.readString(Path.of("example/workflow-node.json")))), provider);
     }
 
     /**
